@@ -1,0 +1,155 @@
+package com.lanrobex.monir.cor_examen;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class ei2018 extends AppCompatActivity {
+
+
+    ImageView suiv, prec,exercice;
+    ImageView pageacceuil;
+    /**
+     * True when the last move was forward. Each direction checks it to know whether possol must
+     * first jump by 2 to reach the image next to the one shown.
+     */
+    boolean  suivprec;
+
+    WebView wv;
+    Resources res;
+    TextView t1;
+    /**
+     * possol is a cursor over the images 2018_ei_ex1 to ex(exnum_i_nbsol - 1). After a forward
+     * step it sits one past the shown image, and after a backward step one before it.
+     */
+    int exnum_i, possol, exnum_i_nbsol;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ei2018);
+
+        //set soreientation fixe
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
+
+        initialiser();
+
+        //click pageacceuil
+        pageacceuil.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getBaseContext(), autremat.class);
+                startActivityForResult(intent, 0);
+            }
+        });
+
+
+        suiv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                suivant();
+            }
+        });
+
+        prec.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                precedent();
+            }
+        });
+
+    }
+
+    /**
+     * chercher les solution suivant
+     */
+    private void suivant() {
+
+        if (prec.getVisibility() == View.INVISIBLE)
+            prec.setVisibility(View.VISIBLE);
+
+        if (suivprec == false) {
+            // A change of direction: showing ex4 after going back leaves possol at 3, so +2 gives
+            // 5 and ex5 is loaded.
+            possol = possol + 2;
+            suivprec = true;
+        }
+
+        if (possol < exnum_i_nbsol) {
+
+            String uri = "file:///android_asset/2018_ei_ex" + possol + ".png";
+            wv.loadUrl(uri);
+            possol++;
+        }
+
+        if (possol == exnum_i_nbsol)
+            suiv.setVisibility(View.INVISIBLE);
+
+
+    }
+
+    /**
+     * chercher les solution précédent
+     */
+
+    private void precedent() {
+
+        if (suiv.getVisibility() == View.INVISIBLE)
+            suiv.setVisibility(View.VISIBLE);
+
+        if (suivprec == true) {
+            // Showing ex4 after going forward leaves possol at 5, so -2 gives 3 and ex3 is loaded.
+            possol = possol - 2;
+            suivprec = false;
+        }
+
+        if (possol > 0) {
+
+            String uri = "file:///android_asset/2018_ei_ex" + possol + ".png";
+            wv.loadUrl(uri);
+            possol--;
+        }
+
+        if (possol == 0)
+            prec.setVisibility(View.INVISIBLE);
+
+    }
+
+
+    private void initialiser() {
+
+        res = getResources();
+
+        suivprec = true;
+        // With possol 1 and suivprec true, the first forward press loads ex1 again and leaves
+        // possol at 2.
+        possol=1;
+        // The last image reached is ex6; suiv hides once possol reaches 7.
+        exnum_i_nbsol = 7;
+
+
+        // les boutons suivant/précédent sont liés aux ids inversés du layout
+        suiv = (ImageView)findViewById(R.id.prec);
+
+        prec = (ImageView)findViewById(R.id.suiv);
+        prec.setVisibility(View.INVISIBLE);
+        pageacceuil = (ImageView)findViewById(R.id.pageacceuil);
+
+        wv = (WebView) findViewById(R.id.wb1);
+        wv.getSettings().setUseWideViewPort(true);
+        wv.getSettings().setDisplayZoomControls(false);
+        wv.getSettings().setBuiltInZoomControls(true);
+        // Scale 1 asks for the smallest zoom allowed, so the image opens fully zoomed out.
+        wv.setInitialScale(1);
+        wv.loadUrl("file:///android_asset/2018_ei_ex1.png");
+
+    }
+
+
+}

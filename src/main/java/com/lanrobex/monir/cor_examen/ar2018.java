@@ -125,9 +125,8 @@ public class ar2018 extends AppCompatActivity {
         res = getResources();
 
         suivprec = true;
-        // With possol 1 and suivprec true, the first forward press loads ex1 again and leaves
-        // possol at 2.
-        possol=1;
+        // ex1 is shown, so possol starts one past it and the first forward press loads ex2.
+        possol=2;
         // The last image reached is ex5; suiv hides once possol reaches 6.
         exnum_i_nbsol = 6;
 

@@ -127,9 +127,8 @@ public class ei2018 extends AppCompatActivity {
         res = getResources();
 
         suivprec = true;
-        // With possol 1 and suivprec true, the first forward press loads ex1 again and leaves
-        // possol at 2.
-        possol=1;
+        // ex1 is shown, so possol starts one past it and the first forward press loads ex2.
+        possol=2;
         // The last image reached is ex6; suiv hides once possol reaches 7.
         exnum_i_nbsol = 7;
 

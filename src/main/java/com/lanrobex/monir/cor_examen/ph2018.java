@@ -108,7 +108,7 @@ public class ph2018 extends AppCompatActivity
     {
         res = getResources();
         suivprec = true;
-        possol=1;
+        possol=2;
         exnum_i_nbsol=9;
         // suiv takes the view with id prec, and prec the one with id suiv. The listeners follow
         // the fields.

@@ -96,4 +96,36 @@ public class ExamensTest {
         forward.performClick();
         assertEquals("2016_ex1_sol1.png", page(screen));
     }
+
+    /** From the opening page 1, forward to the last page, back to page 1, then forward once. */
+    static void leaf(Class<? extends Activity> screenClass, String subject, int pages) {
+        Activity screen = Robolectric.setupActivity(screenClass);
+        View forward = screen.findViewById(R.id.prec);
+        View back = screen.findViewById(R.id.suiv);
+        assertEquals("2018_" + subject + "_ex1.png", page(screen));
+        for (int k = 2; k <= pages; k++) {
+            assertEquals(View.VISIBLE, forward.getVisibility());
+            forward.performClick();
+            assertEquals("2018_" + subject + "_ex" + k + ".png", page(screen));
+        }
+        assertEquals(View.INVISIBLE, forward.getVisibility());
+        for (int k = pages - 1; k >= 1; k--) {
+            assertEquals(View.VISIBLE, back.getVisibility());
+            back.performClick();
+            assertEquals("2018_" + subject + "_ex" + k + ".png", page(screen));
+        }
+        assertEquals(View.INVISIBLE, back.getVisibility());
+        forward.performClick();
+        assertEquals("2018_" + subject + "_ex2.png", page(screen));
+    }
+
+    @Test
+    public void each2018SubjectScreenTurnsItsPagesOneByOne() {
+        leaf(ar2018.class, "ar", 5);
+        leaf(ei2018.class, "ei", 6);
+        leaf(fr2018.class, "fr", 6);
+        leaf(hg2018.class, "hg", 10);
+        leaf(ph2018.class, "ph", 8);
+        leaf(svt2018.class, "svt", 7);
+    }
 }

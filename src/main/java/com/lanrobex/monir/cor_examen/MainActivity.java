@@ -28,8 +28,8 @@ public class MainActivity extends AppCompatActivity {
 
         mAdView = (AdView) findViewById(R.id.adView);
         Bundle extras = new Bundle();
-        // The banner request carries the families flag and the child-directed tag; the
-        // interstitial request built below uses a plain builder and carries neither.
+        // The banner request and the interstitial request built below both carry the families
+        // flag and the child-directed tag.
         extras.putBoolean("is_designed_for_families",true);
         AdRequest request = new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
@@ -39,7 +39,10 @@ public class MainActivity extends AppCompatActivity {
 
         //l'interstitiel
         MobileAds.initialize(this, getString(R.string.admob_app_id));
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                .tagForChildDirectedTreatment(true)
+                .build();
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitial.loadAd(adRequest);

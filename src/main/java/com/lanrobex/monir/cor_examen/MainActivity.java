@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
 
         mAdView = (AdView) findViewById(R.id.adView);
         Bundle extras = new Bundle();
-        // The banner request and the interstitial request built below both carry the families
+        // The banner and the interstitial below load this one request, which carries the families
         // flag and the child-directed tag.
         extras.putBoolean("is_designed_for_families",true);
         AdRequest request = new AdRequest.Builder()
@@ -39,13 +39,9 @@ public class MainActivity extends AppCompatActivity {
 
         //l'interstitiel
         MobileAds.initialize(this, getString(R.string.admob_app_id));
-        AdRequest adRequest = new AdRequest.Builder()
-                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
-                .tagForChildDirectedTreatment(true)
-                .build();
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
-        interstitial.loadAd(adRequest);
+        interstitial.loadAd(request);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
 

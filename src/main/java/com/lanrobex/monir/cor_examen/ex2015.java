@@ -96,8 +96,8 @@ public class ex2015 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Back to the exercise in forward mode, so the next suivant shows sol1 again.
-                String closeDatafile = "file:///android_asset/" + "2015_ex" + exnum_i + ".png";
-                wv.loadUrl(closeDatafile);
+                String uri = "file:///android_asset/" + "2015_ex" + exnum_i + ".png";
+                wv.loadUrl(uri);
                 exercice.setVisibility(View.INVISIBLE);
                 prec.setVisibility(View.INVISIBLE);
                 suivprec=true;
@@ -134,8 +134,8 @@ public class ex2015 extends AppCompatActivity {
         }
         if(possol<exnum_i_nbsol)
         {
-            String closeDatafile = "file:///android_asset/" + "2015_ex"+exnum_i+"_sol"+possol+".png";
-            wv.loadUrl(closeDatafile);
+            String uri = "file:///android_asset/" + "2015_ex"+exnum_i+"_sol"+possol+".png";
+            wv.loadUrl(uri);
             possol++;
             exercice.setVisibility(View.VISIBLE);
         }
@@ -160,8 +160,8 @@ public class ex2015 extends AppCompatActivity {
         }
         if(possol>0)
         {
-            String closeDatafile = "file:///android_asset/" + "2015_ex"+exnum_i+"_sol"+possol+".png";
-            wv.loadUrl(closeDatafile);
+            String uri = "file:///android_asset/" + "2015_ex"+exnum_i+"_sol"+possol+".png";
+            wv.loadUrl(uri);
             possol--;
         }
         if(possol==0){
@@ -200,8 +200,8 @@ public class ex2015 extends AppCompatActivity {
                 exnum_i_nbsol = 3;
                 break;
         }
-        String closeDatafile = "file:///android_asset/" + "2015_ex"+i+".png";
-        wv.loadUrl(closeDatafile);
+        String uri = "file:///android_asset/" + "2015_ex"+i+".png";
+        wv.loadUrl(uri);
         // Every button gets its Texchoix1 image, then only the chosen one gets its Texchoix image.
         for(int k=1; k < 7; k++){
             Drawable myImage = getResources().getDrawable(Texchoix1[k-1]);
@@ -236,8 +236,8 @@ public class ex2015 extends AppCompatActivity {
         // With a wide viewport, scale 1 opens each image fully zoomed out. Pinch zoom stays on and
         // the zoom buttons are hidden.
         wv.setInitialScale(1);
-        String closeDatafile = "file:///android_asset/" + "entete3.png";
-        wv.loadUrl(closeDatafile);
+        String uri = "file:///android_asset/" + "entete3.png";
+        wv.loadUrl(uri);
     }
 
 

@@ -95,8 +95,8 @@ public class ex2016 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Back to the exercise with possol 1 in forward mode, so suivant shows sol1 next.
-                String closeDatafile = "file:///android_asset/" + "2016_ex" + exnum_i + ".png";
-                wv.loadUrl(closeDatafile);
+                String uri = "file:///android_asset/" + "2016_ex" + exnum_i + ".png";
+                wv.loadUrl(uri);
                 exercice.setVisibility(View.INVISIBLE);
                 prec.setVisibility(View.INVISIBLE);
                 suivprec=true;
@@ -133,8 +133,8 @@ public class ex2016 extends AppCompatActivity {
         }
         if(possol<exnum_i_nbsol)
         {
-            String closeDatafile = "file:///android_asset/" + "2016_ex"+exnum_i+"_sol"+possol+".png";
-            wv.loadUrl(closeDatafile);
+            String uri = "file:///android_asset/" + "2016_ex"+exnum_i+"_sol"+possol+".png";
+            wv.loadUrl(uri);
             possol++;
             exercice.setVisibility(View.VISIBLE);
         }
@@ -159,8 +159,8 @@ public class ex2016 extends AppCompatActivity {
         }
         if(possol>0)
         {
-            String closeDatafile = "file:///android_asset/" + "2016_ex"+exnum_i+"_sol"+possol+".png";
-            wv.loadUrl(closeDatafile);
+            String uri = "file:///android_asset/" + "2016_ex"+exnum_i+"_sol"+possol+".png";
+            wv.loadUrl(uri);
             possol--;
         }
         if(possol==0){
@@ -199,8 +199,8 @@ public class ex2016 extends AppCompatActivity {
                 exnum_i_nbsol = 3;
                 break;
         }
-        String closeDatafile = "file:///android_asset/" + "2016_ex"+i+".png";
-        wv.loadUrl(closeDatafile);
+        String uri = "file:///android_asset/" + "2016_ex"+i+".png";
+        wv.loadUrl(uri);
         // All buttons get their Texchoix1 image first, so only the chosen one keeps its Texchoix
         // image.
         for(int k=1; k < 7; k++){
@@ -237,8 +237,8 @@ public class ex2016 extends AppCompatActivity {
         // With a wide viewport, scale 1 opens each image fully zoomed out. Pinch zoom is kept and
         // the zoom buttons are hidden.
         wv.setInitialScale(1);
-        String closeDatafile = "file:///android_asset/" + "entete4.png";
-        wv.loadUrl(closeDatafile);
+        String uri = "file:///android_asset/" + "entete4.png";
+        wv.loadUrl(uri);
     }
 
 

@@ -98,8 +98,8 @@ public class ex2017 extends AppCompatActivity {
             public void onClick(View view) {
                 // Back to the exercise in forward mode with possol 1, so the next suivant loads
                 // sol1.
-                String closeDatafile = "file:///android_asset/" + "2017_ex" + exnum_i + ".png";
-                wv.loadUrl(closeDatafile);
+                String uri = "file:///android_asset/" + "2017_ex" + exnum_i + ".png";
+                wv.loadUrl(uri);
                 exercice.setVisibility(View.INVISIBLE);
                 prec.setVisibility(View.INVISIBLE);
                 suivprec=true;
@@ -136,8 +136,8 @@ public class ex2017 extends AppCompatActivity {
         }
         if(possol<exnum_i_nbsol)
         {
-            String closeDatafile = "file:///android_asset/" + "2017_ex"+exnum_i+"_sol"+possol+".png";
-            wv.loadUrl(closeDatafile);
+            String uri = "file:///android_asset/" + "2017_ex"+exnum_i+"_sol"+possol+".png";
+            wv.loadUrl(uri);
             possol++;
             exercice.setVisibility(View.VISIBLE);
         }
@@ -162,8 +162,8 @@ public class ex2017 extends AppCompatActivity {
         }
         if(possol>0)
         {
-            String closeDatafile = "file:///android_asset/" + "2017_ex"+exnum_i+"_sol"+possol+".png";
-            wv.loadUrl(closeDatafile);
+            String uri = "file:///android_asset/" + "2017_ex"+exnum_i+"_sol"+possol+".png";
+            wv.loadUrl(uri);
             possol--;
         }
         if(possol==0){
@@ -202,8 +202,8 @@ public class ex2017 extends AppCompatActivity {
                 exnum_i_nbsol = 4;
                 break;
         }
-        String closeDatafile = "file:///android_asset/" + "2017_ex"+i+".png";
-        wv.loadUrl(closeDatafile);
+        String uri = "file:///android_asset/" + "2017_ex"+i+".png";
+        wv.loadUrl(uri);
         // Each button first gets its Texchoix1 image, then the chosen one alone gets its Texchoix
         // image.
         for(int k=1; k < 7; k++){
@@ -240,8 +240,8 @@ public class ex2017 extends AppCompatActivity {
         // With a wide viewport, scale 1 opens each image fully zoomed out. Pinch zoom stays on and
         // the zoom buttons stay hidden.
         wv.setInitialScale(1);
-        String closeDatafile = "file:///android_asset/" + "entete5.png";
-        wv.loadUrl(closeDatafile);
+        String uri = "file:///android_asset/" + "entete5.png";
+        wv.loadUrl(uri);
     }
 
 

@@ -218,13 +218,13 @@ public class ex2017 extends AppCompatActivity {
     private void initialiser()
     {
         res = getResources();
-        String resite;
+        String ex;
         suivprec=true;
         possol=1;
         // The layout must define ids ex1 to ex6, since onCreate sets a listener on each.
         for(int i=1; i < 7; i++){
-            resite = "ex"+i;
-            choixex[i-1]=(ImageView) findViewById(res.getIdentifier(resite, "id", getPackageName()));
+            ex = "ex"+i;
+            choixex[i-1]=(ImageView) findViewById(res.getIdentifier(ex, "id", getPackageName()));
         }
         suiv=(ImageView) findViewById(R.id.prec);//les ids prec et suiv sont échangés dans le layout
         suiv.setVisibility(View.INVISIBLE);

@@ -203,10 +203,10 @@ public class ex2018 extends AppCompatActivity
 
         // Every button is reset to its Texchoix1 image before the chosen one gets its Texchoix
         // image. Reversing the order would wipe the highlight.
-        for (int ioi = 1; ioi < 7; ioi++)
+        for (int i = 1; i < 7; i++)
         {
-            Drawable dr = res.getDrawable(Texchoix1[ioi - 1]);
-            choixex[ioi - 1].setBackgroundDrawable(dr);
+            Drawable dr = res.getDrawable(Texchoix1[i - 1]);
+            choixex[i - 1].setBackgroundDrawable(dr);
         }
         Drawable dr = res.getDrawable(Texchoix[si-1]);
         choixex[si-1].setBackgroundDrawable(dr);
@@ -217,12 +217,12 @@ public class ex2018 extends AppCompatActivity
         suivprec = true;
         possol=1;
 
-        for(int ioi=1;ioi<7;ioi++ )
+        for(int i=1;i<7;i++ )
         {
-            String extra = "ex" + ioi;
+            String ex = "ex" + i;
             // Views ex1 to ex6 are found by name. getIdentifier returns 0 for a missing name,
             // which leaves a null entry, and the listener setup in onCreate then fails.
-            choixex [ioi-1] = (ImageView) findViewById(res.getIdentifier(extra, "id", getPackageName()));
+            choixex [i-1] = (ImageView) findViewById(res.getIdentifier(ex, "id", getPackageName()));
         }
         // suiv takes the view with id prec, and prec the one with id suiv. The listeners follow
         // the fields. Forward stays hidden because exnum_i is 0 until an exercise is chosen.
